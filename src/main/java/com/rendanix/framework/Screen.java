@@ -1,0 +1,24 @@
+package com.rendanix.framework;
+
+/**
+ * One screen of the game. The game's loop calls update, then paint, of the current screen.
+ */
+public abstract class Screen {
+	protected final Game game;
+
+	public Screen(Game game) {
+		this.game = game;
+	}
+
+	public abstract void update(float deltaTime);
+
+	public abstract void paint(float deltaTime);
+
+	public abstract void pause();
+
+	public abstract void resume();
+
+	public abstract void dispose();
+
+	public abstract void backButton();
+}

@@ -1,0 +1,80 @@
+package com.rendanix.framework.implementation;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Bitmap.Config;
+import android.graphics.Point;
+import android.os.Bundle;
+
+import com.rendanix.framework.Game;
+import com.rendanix.framework.Graphics;
+import com.rendanix.framework.Screen;
+
+/**
+ * The activity that runs a game: a frame buffer at the display's real pixel size, the Graphics
+ * that draws into it, the loop that runs the current screen.
+ */
+public abstract class AndroidGame extends Activity implements Game {
+	AndroidFastRenderView renderView;
+	Graphics graphics;
+	volatile Screen screen;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		Point size = new Point();
+		getWindowManager().getDefaultDisplay().getRealSize(size);
+		Bitmap frameBuffer = Bitmap.createBitmap(size.x, size.y, Config.RGB_565);
+
+		renderView = new AndroidFastRenderView(this, frameBuffer);
+		graphics = new AndroidGraphics(getAssets(), frameBuffer);
+		screen = getInitScreen();
+		setContentView(renderView);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		screen.resume();
+		renderView.resume();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		renderView.pause();
+		screen.pause();
+
+		if (isFinishing())
+			screen.dispose();
+	}
+
+	@Override
+	public void onBackPressed() {
+		screen.backButton();
+	}
+
+	@Override
+	public Graphics getGraphics() {
+		return graphics;
+	}
+
+	@Override
+	public void setScreen(Screen screen) {
+		this.screen.pause();
+		this.screen.dispose();
+		screen.resume();
+		this.screen = screen;
+	}
+
+	@Override
+	public Screen getCurrentScreen() {
+		return screen;
+	}
+
+	/**
+	 * The screen the game starts with.
+	 */
+	public abstract Screen getInitScreen();
+}

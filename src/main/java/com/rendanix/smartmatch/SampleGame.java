@@ -1,0 +1,16 @@
+package com.rendanix.smartmatch;
+
+import com.rendanix.framework.Screen;
+import com.rendanix.framework.implementation.AndroidGame;
+
+/**
+ * The activity that Android launches. Its first screen is LoadingScreen.
+ */
+public class SampleGame extends AndroidGame {
+
+	@Override
+	public Screen getInitScreen() {
+		Assets.load(this);
+		return new LoadingScreen(this);
+	}
+}

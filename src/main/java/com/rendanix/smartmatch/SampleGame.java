@@ -10,7 +10,14 @@ public class SampleGame extends AndroidGame {
 
 	@Override
 	public Screen getInitScreen() {
+		Settings.load(getFileIO());
 		Assets.load(this);
 		return new LoadingScreen(this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		Settings.save(getFileIO());
 	}
 }

@@ -6,17 +6,19 @@ import android.graphics.Bitmap.Config;
 import android.graphics.Point;
 import android.os.Bundle;
 
+import com.rendanix.framework.FileIO;
 import com.rendanix.framework.Game;
 import com.rendanix.framework.Graphics;
 import com.rendanix.framework.Screen;
 
 /**
  * The activity that runs a game: a frame buffer at the display's real pixel size, the Graphics
- * that draws into it, the loop that runs the current screen.
+ * that draws into it, the loop that runs the current screen, and the game's files.
  */
 public abstract class AndroidGame extends Activity implements Game {
 	AndroidFastRenderView renderView;
 	Graphics graphics;
+	FileIO fileIO;
 	volatile Screen screen;
 
 	@Override
@@ -29,6 +31,7 @@ public abstract class AndroidGame extends Activity implements Game {
 
 		renderView = new AndroidFastRenderView(this, frameBuffer);
 		graphics = new AndroidGraphics(getAssets(), frameBuffer);
+		fileIO = new AndroidFileIO(this);
 		screen = getInitScreen();
 		setContentView(renderView);
 	}
@@ -58,6 +61,11 @@ public abstract class AndroidGame extends Activity implements Game {
 	@Override
 	public Graphics getGraphics() {
 		return graphics;
+	}
+
+	@Override
+	public FileIO getFileIO() {
+		return fileIO;
 	}
 
 	@Override

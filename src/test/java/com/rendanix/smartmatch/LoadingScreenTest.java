@@ -1,6 +1,7 @@
 package com.rendanix.smartmatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class LoadingScreenTest {
 
 	@Test
 	public void firstUpdateLoadsTheLayoutOfTheDisplayWidth() {
-		String[] displays = { "w320dp-h533dp-hdpi", "w360dp-h640dp-xhdpi", "w360dp-h640dp-xxhdpi" };
+		String[] displays = { "w480dp-h800dp-mdpi", "w360dp-h640dp-xhdpi", "w360dp-h640dp-xxhdpi" };
 		int[][] splashSizes = { { 480, 800 }, { 720, 1280 }, { 1080, 1920 } };
 		int[] smallTileSizes = { 40, 60, 90 };
 		for (int i = 0; i < 3; i++) {
@@ -54,7 +55,7 @@ public class LoadingScreenTest {
 	public void splashIsCentredThenFadesToBlack() {
 		SampleGame game = createdGame();
 		LoadingScreen screen = (LoadingScreen) game.getCurrentScreen();
-		Bitmap frame = SampleGameTest.frameBuffer(game);
+		Bitmap frame = StartGame.frameBuffer(game);
 		screen.update(0);
 		screen.paint(0);
 		int splash = bitmap(Assets.splashscreen).getPixel(0, 0);
@@ -75,7 +76,7 @@ public class LoadingScreenTest {
 			screen.update(0);
 		screen.paint(0);
 		assertEquals(Color.BLACK, frame.getPixel(400, 640));
-		assertTrue(game.getCurrentScreen() == screen);
+		assertSame(screen, game.getCurrentScreen());
 		screen.update(0);
 		assertTrue(game.getCurrentScreen() instanceof MainScreen);
 	}

@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.rendanix.framework.Screen;
-import com.rendanix.framework.implementation.AndroidGraphics;
 import com.rendanix.framework.implementation.AndroidImage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,17 +24,13 @@ import com.rendanix.framework.implementation.AndroidImage;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SampleGameTest {
 
-	static Bitmap frameBuffer(SampleGame game) {
-		return ((AndroidGraphics) game.getGraphics()).frameBuffer;
-	}
-
 	@Test
 	public void loopRunsLoadingScreenToTheMainMenuAndStopsOnPause() throws Exception {
 		ActivityController<SampleGame> controller = Robolectric.buildActivity(SampleGame.class).setup();
 		SampleGame game = controller.get();
 		StartGame.runToMainScreen(controller);
 
-		Bitmap frame = frameBuffer(game);
+		Bitmap frame = StartGame.frameBuffer(game);
 		assertEquals(720, frame.getWidth());
 		assertEquals(1280, frame.getHeight());
 		Bitmap menu = Bitmap.createBitmap(720, 1280, frame.getConfig());

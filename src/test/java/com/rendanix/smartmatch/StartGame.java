@@ -12,6 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import android.graphics.Bitmap;
 
+import com.rendanix.framework.implementation.AndroidGraphics;
+
 /**
  * The README's start command, not a test: it starts SampleGame under Robolectric on the display
  * that -Ddisplay names (Robolectric qualifiers), lets the game's own loop run until MainScreen is
@@ -27,8 +29,12 @@ public class StartGame {
 		ActivityController<SampleGame> controller = Robolectric.buildActivity(SampleGame.class).setup();
 		runToMainScreen(controller);
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-			SampleGameTest.frameBuffer(controller.get()).compress(Bitmap.CompressFormat.PNG, 100, out);
+			frameBuffer(controller.get()).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	static Bitmap frameBuffer(SampleGame game) {
+		return ((AndroidGraphics) game.getGraphics()).frameBuffer;
 	}
 
 	/**

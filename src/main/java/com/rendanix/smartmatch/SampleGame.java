@@ -1,5 +1,7 @@
 package com.rendanix.smartmatch;
 
+import android.util.Log;
+
 import com.rendanix.framework.Screen;
 import com.rendanix.framework.implementation.AndroidGame;
 
@@ -18,6 +20,7 @@ public class SampleGame extends AndroidGame {
 	@Override
 	public void onPause() {
 		super.onPause();
-		Settings.save(getFileIO());
+		if (!Settings.save(getFileIO()))
+			Log.e("SampleGame", "Save data could not be written");
 	}
 }

@@ -15,8 +15,13 @@ public class Settings {
 	 */
 	public static int[] savedata = new int[255];
 
-	public static void save(FileIO files) {
+	/**
+	 * Returns false where the file could not be opened, written or closed; its data may then be
+	 * lost or partial.
+	 */
+	public static boolean save(FileIO files) {
 
+		boolean saved = false;
 		BufferedWriter out = null;
 		try {
 			out = new BufferedWriter(new OutputStreamWriter(
@@ -25,6 +30,7 @@ public class Settings {
 				out.write(Integer.toString(savedata[i]));
 				out.write("\n");
 			}
+			saved = true;
 		} catch (IOException e) {
 		} finally {
 			try {
@@ -32,8 +38,10 @@ public class Settings {
 				if (out != null)
 					out.close();
 			} catch (IOException e) {
+				saved = false;
 			}
 		}
+		return saved;
 	}
 
 	public static void load(FileIO files) {
